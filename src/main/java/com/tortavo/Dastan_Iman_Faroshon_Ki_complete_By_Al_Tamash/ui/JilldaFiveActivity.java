@@ -54,7 +54,7 @@ public class JilldaFiveActivity extends Activity implements OnPageChangeListener
         // getPreferences is private to this activity, so the saved page is not shared with the
         // other volume screens even though they use the same key.
         SharedPreferences prefs = getPreferences(0);
-        this.pageNumber = Integer.valueOf(prefs.getInt("retrievedPage", 0));
+        this.pageNumber = Integer.valueOf(prefs.getInt("retrievedPage", 244));
         this.savedPage = this.pageNumber;
         this.pdfView = (PDFView) findViewById(R.id.pdfViewJild5);
         displayFromAsset("Dastan Emaan Faroshun Ki jild 4,5.pdf");
@@ -97,7 +97,7 @@ public class JilldaFiveActivity extends Activity implements OnPageChangeListener
     private void displayFromAsset(String assetFileName) {
         this.pdfFileName = assetFileName;
         // The later defaultPage call replaces the earlier one, so the start page is the saved
-        // page, 0 on first run.
+        // page, or volume five's start, 244, on first run.
         this.pdfView.fromAsset("Dastan Emaan Faroshun Ki jild 4,5.pdf").defaultPage(244).defaultPage(this.pageNumber).enableSwipe(true).swipeHorizontal(false).onPageChange(this).enableAnnotationRendering(true).onLoad(this).scrollHandle(new DefaultScrollHandle(this)).load();
     }
 

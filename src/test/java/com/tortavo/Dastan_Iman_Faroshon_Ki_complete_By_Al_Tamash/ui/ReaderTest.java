@@ -26,15 +26,15 @@ import java.util.List;
 public class ReaderTest {
     private static final String TITLE = "Dastan Emaan Faroshun Ki jild 4,5.pdf ";
 
-    private static void assertOpensAtFirstPageAndLogsOutline(int buttonId) throws Exception {
-        assertEquals(TITLE + "1 / 6", open(buttonId).setup().get().getTitle().toString());
+    private static void assertOpensAtPageAndLogsOutline(int buttonId, int page) throws Exception {
+        assertEquals(TITLE + page + " / 248", open(buttonId).setup().get().getTitle().toString());
         List<String> outline = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MainActivity")) {
             if (item.type == Log.ERROR) {
                 outline.add(item.msg);
             }
         }
-        assertEquals(List.of("- Jild 4, p 0", "-- Jild 4, part 1, p 1", "- Jild 5, p 3", "-- Jild 5, part 1, p 4"),
+        assertEquals(List.of("- Jild 4, p 0", "-- Jild 4, part 1, p 1", "- Jild 5, p 244", "-- Jild 5, part 1, p 245"),
                 outline);
     }
 
@@ -45,12 +45,12 @@ public class ReaderTest {
 
     @Test
     public void volumeFourOpensAtFirstPageAndLogsOutline() throws Exception {
-        assertOpensAtFirstPageAndLogsOutline(R.id.jild4);
+        assertOpensAtPageAndLogsOutline(R.id.jild4, 1);
     }
 
     @Test
-    public void volumeFiveOpensAtFirstPageAndLogsOutline() throws Exception {
-        assertOpensAtFirstPageAndLogsOutline(R.id.jild5);
+    public void volumeFiveOpensAtItsOwnStartAndLogsOutline() throws Exception {
+        assertOpensAtPageAndLogsOutline(R.id.jild5, 245);
     }
 
     @Test
@@ -61,11 +61,11 @@ public class ReaderTest {
             swipe(pdf, 600, 200);
         }
         swipe(pdf, 200, 600);
-        assertEquals(TITLE + "3 / 6", five.get().getTitle().toString());
+        assertEquals(TITLE + "247 / 248", five.get().getTitle().toString());
         five.pause().stop().destroy();
 
-        assertEquals(TITLE + "3 / 6", open(R.id.jild5).setup().get().getTitle().toString());
-        assertEquals(TITLE + "1 / 6", open(R.id.jild4).setup().get().getTitle().toString());
+        assertEquals(TITLE + "247 / 248", open(R.id.jild5).setup().get().getTitle().toString());
+        assertEquals(TITLE + "1 / 248", open(R.id.jild4).setup().get().getTitle().toString());
     }
 
     @Test
