@@ -54,7 +54,7 @@ public class JilldaFiveActivity extends Activity implements OnPageChangeListener
         // getPreferences is private to this activity, so the saved page is not shared with the
         // other volume screens even though they use the same key.
         SharedPreferences prefs = getPreferences(0);
-        this.pageNumber = Integer.valueOf(prefs.getInt("retrievedPage", 244));
+        this.pageNumber = prefs.getInt("retrievedPage", 244);
         this.savedPage = this.pageNumber;
         this.pdfView = (PDFView) findViewById(R.id.pdfViewJild5);
         displayFromAsset("Dastan Emaan Faroshun Ki jild 4,5.pdf");
@@ -105,8 +105,8 @@ public class JilldaFiveActivity extends Activity implements OnPageChangeListener
      * page is zero-based, so the title shows page plus one; page 0 of 300 reads "1 / 300".
      */
     public void onPageChanged(int page, int pageCount) {
-        this.pageNumber = Integer.valueOf(page);
-        setTitle(String.format("%s %s / %s", new Object[]{this.pdfFileName, Integer.valueOf(page + 1), Integer.valueOf(pageCount)}));
+        this.pageNumber = page;
+        setTitle(String.format("%s %s / %s", this.pdfFileName, page + 1, pageCount));
     }
 
     /**
@@ -124,7 +124,7 @@ public class JilldaFiveActivity extends Activity implements OnPageChangeListener
     public void printBookmarksTree(List<PdfDocument.Bookmark> tree, String sep) {
         for (PdfDocument.Bookmark b : tree) {
             String tag = TAG;
-            Log.e(tag, String.format("%s %s, p %d", new Object[]{sep, b.getTitle(), Long.valueOf(b.getPageIdx())}));
+            Log.e(tag, String.format("%s %s, p %d", sep, b.getTitle(), b.getPageIdx()));
             if (b.hasChildren()) {
                 printBookmarksTree(b.getChildren(), sep + "-");
             }
@@ -137,9 +137,9 @@ public class JilldaFiveActivity extends Activity implements OnPageChangeListener
     protected void onStop() {
         super.onStop();
         SharedPreferences.Editor editor = getPreferences(0).edit();
-        Integer currentPage = Integer.valueOf(this.pdfView.getCurrentPage());
+        int currentPage = this.pdfView.getCurrentPage();
         this.savedPage = currentPage;
-        editor.putInt("retrievedPage", currentPage.intValue());
+        editor.putInt("retrievedPage", currentPage);
         editor.apply();
     }
 

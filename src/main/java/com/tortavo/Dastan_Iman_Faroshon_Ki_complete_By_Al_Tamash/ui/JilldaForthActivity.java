@@ -50,7 +50,7 @@ public class JilldaForthActivity extends Activity implements OnPageChangeListene
         // Page is stored under retrievedPage in this activity's private preferences; a first visit
         // starts at 0.
         SharedPreferences prefs = getPreferences(0);
-        this.pageNumber = Integer.valueOf(prefs.getInt("retrievedPage", 0));
+        this.pageNumber = prefs.getInt("retrievedPage", 0);
         this.savedPage = this.pageNumber;
         this.pdfView = (PDFView) findViewById(R.id.pdfViewJild4);
         // The argument only sets the title text; the path in displayFromAsset is fixed.
@@ -99,8 +99,8 @@ public class JilldaForthActivity extends Activity implements OnPageChangeListene
      * for display.
      */
     public void onPageChanged(int page, int pageCount) {
-        this.pageNumber = Integer.valueOf(page);
-        setTitle(String.format("%s %s / %s", new Object[]{this.pdfFileName, Integer.valueOf(page + 1), Integer.valueOf(pageCount)}));
+        this.pageNumber = page;
+        setTitle(String.format("%s %s / %s", this.pdfFileName, page + 1, pageCount));
     }
 
     /**
@@ -117,7 +117,7 @@ public class JilldaForthActivity extends Activity implements OnPageChangeListene
     public void printBookmarksTree(List<PdfDocument.Bookmark> tree, String sep) {
         for (PdfDocument.Bookmark b : tree) {
             String tag = TAG;
-            Log.e(tag, String.format("%s %s, p %d", new Object[]{sep, b.getTitle(), Long.valueOf(b.getPageIdx())}));
+            Log.e(tag, String.format("%s %s, p %d", sep, b.getTitle(), b.getPageIdx()));
             if (b.hasChildren()) {
                 printBookmarksTree(b.getChildren(), sep + "-");
             }
@@ -130,9 +130,9 @@ public class JilldaForthActivity extends Activity implements OnPageChangeListene
     protected void onStop() {
         super.onStop();
         SharedPreferences.Editor editor = getPreferences(0).edit();
-        Integer currentPage = Integer.valueOf(this.pdfView.getCurrentPage());
+        int currentPage = this.pdfView.getCurrentPage();
         this.savedPage = currentPage;
-        editor.putInt("retrievedPage", currentPage.intValue());
+        editor.putInt("retrievedPage", currentPage);
         editor.apply();
     }
 
