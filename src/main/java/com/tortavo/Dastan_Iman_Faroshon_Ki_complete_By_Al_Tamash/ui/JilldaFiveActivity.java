@@ -78,13 +78,11 @@ public class JilldaFiveActivity extends Activity implements OnPageChangeListener
         InterstitialAd.load(this, getString(R.string.interstitial_add), adRequest, new InterstitialAdLoadCallback() {
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 JilldaFiveActivity.this.mInterstitialAd = interstitialAd;
-                String tag = JilldaFiveActivity.TAG;
-                Log.i(tag, "onAdLoaded");
+                Log.i(TAG, "onAdLoaded");
             }
 
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                String tag = JilldaFiveActivity.TAG;
-                Log.i(tag, loadAdError.getMessage());
+                Log.i(TAG, loadAdError.getMessage());
                 JilldaFiveActivity.this.mInterstitialAd = null;
             }
         });
@@ -123,8 +121,7 @@ public class JilldaFiveActivity extends Activity implements OnPageChangeListener
      */
     public void printBookmarksTree(List<PdfDocument.Bookmark> tree, String sep) {
         for (PdfDocument.Bookmark b : tree) {
-            String tag = TAG;
-            Log.e(tag, String.format("%s %s, p %d", sep, b.getTitle(), b.getPageIdx()));
+            Log.e(TAG, String.format("%s %s, p %d", sep, b.getTitle(), b.getPageIdx()));
             if (b.hasChildren()) {
                 printBookmarksTree(b.getChildren(), sep + "-");
             }

@@ -75,13 +75,11 @@ public class JilldaForthActivity extends Activity implements OnPageChangeListene
         InterstitialAd.load(this, getString(R.string.interstitial_add), adRequest, new InterstitialAdLoadCallback() {
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 JilldaForthActivity.this.mInterstitialAd = interstitialAd;
-                String tag = JilldaForthActivity.TAG;
-                Log.i(tag, "onAdLoaded");
+                Log.i(TAG, "onAdLoaded");
             }
 
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                String tag = JilldaForthActivity.TAG;
-                Log.i(tag, loadAdError.getMessage());
+                Log.i(TAG, loadAdError.getMessage());
                 JilldaForthActivity.this.mInterstitialAd = null;
             }
         });
@@ -116,8 +114,7 @@ public class JilldaForthActivity extends Activity implements OnPageChangeListene
      */
     public void printBookmarksTree(List<PdfDocument.Bookmark> tree, String sep) {
         for (PdfDocument.Bookmark b : tree) {
-            String tag = TAG;
-            Log.e(tag, String.format("%s %s, p %d", sep, b.getTitle(), b.getPageIdx()));
+            Log.e(TAG, String.format("%s %s, p %d", sep, b.getTitle(), b.getPageIdx()));
             if (b.hasChildren()) {
                 printBookmarksTree(b.getChildren(), sep + "-");
             }
