@@ -74,7 +74,7 @@ public class AboutUsActivity extends AppCompatActivity {
         // installed, startActivity throws.
         findViewById(R.id.visitweb).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent i = new Intent("android.intent.action.VIEW");
+                Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse("http://www.noorsoft.example"));
                 AboutUsActivity.this.startActivity(i);
             }

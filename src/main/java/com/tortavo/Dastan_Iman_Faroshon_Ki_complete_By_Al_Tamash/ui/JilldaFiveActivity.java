@@ -53,7 +53,7 @@ public class JilldaFiveActivity extends Activity implements OnPageChangeListener
         setContentView(R.layout.activity_jillda_five);
         // getPreferences is private to this activity, so the saved page is not shared with the
         // other volume screens even though they use the same key.
-        SharedPreferences prefs = getPreferences(0);
+        SharedPreferences prefs = getPreferences(MODE_PRIVATE);
         this.pageNumber = prefs.getInt("retrievedPage", 244);
         this.savedPage = this.pageNumber;
         this.pdfView = (PDFView) findViewById(R.id.pdfViewJild5);
@@ -133,7 +133,7 @@ public class JilldaFiveActivity extends Activity implements OnPageChangeListener
      */
     protected void onStop() {
         super.onStop();
-        SharedPreferences.Editor editor = getPreferences(0).edit();
+        SharedPreferences.Editor editor = getPreferences(MODE_PRIVATE).edit();
         int currentPage = this.pdfView.getCurrentPage();
         this.savedPage = currentPage;
         editor.putInt("retrievedPage", currentPage);

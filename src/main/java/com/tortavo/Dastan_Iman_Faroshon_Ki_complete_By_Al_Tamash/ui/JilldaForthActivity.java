@@ -49,7 +49,7 @@ public class JilldaForthActivity extends Activity implements OnPageChangeListene
         setContentView(R.layout.activity_jillda_forth);
         // Page is stored under retrievedPage in this activity's private preferences; a first visit
         // starts at 0.
-        SharedPreferences prefs = getPreferences(0);
+        SharedPreferences prefs = getPreferences(MODE_PRIVATE);
         this.pageNumber = prefs.getInt("retrievedPage", 0);
         this.savedPage = this.pageNumber;
         this.pdfView = (PDFView) findViewById(R.id.pdfViewJild4);
@@ -126,7 +126,7 @@ public class JilldaForthActivity extends Activity implements OnPageChangeListene
      */
     protected void onStop() {
         super.onStop();
-        SharedPreferences.Editor editor = getPreferences(0).edit();
+        SharedPreferences.Editor editor = getPreferences(MODE_PRIVATE).edit();
         int currentPage = this.pdfView.getCurrentPage();
         this.savedPage = currentPage;
         editor.putInt("retrievedPage", currentPage);
