@@ -34,7 +34,7 @@ public class AboutUsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about_us);
 
-        back = (LinearLayout) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         // Back only finishes this activity, returning to whatever screen launched it.
         back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -56,12 +56,12 @@ public class AboutUsActivity extends AppCompatActivity {
 
         // The banner's size and ad unit come from the layout XML for adView, not from the code
         // above.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // ads......
 
-        tvIntroTitle = (TextView) findViewById(R.id.txtName);
+        tvIntroTitle = findViewById(R.id.txtName);
         // The text is HTML; Html.fromHtml turns the paragraphs, entities such as nbsp and the
         // anchor into styled text, but the link is not clickable unless the TextView has a link
         // movement method set.

@@ -56,7 +56,7 @@ public class JilldaFiveActivity extends Activity implements OnPageChangeListener
         SharedPreferences prefs = getPreferences(MODE_PRIVATE);
         this.pageNumber = prefs.getInt("retrievedPage", 244);
         this.savedPage = this.pageNumber;
-        this.pdfView = (PDFView) findViewById(R.id.pdfViewJild5);
+        this.pdfView = findViewById(R.id.pdfViewJild5);
         displayFromAsset("Dastan Emaan Faroshun Ki jild 4,5.pdf");
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -65,7 +65,7 @@ public class JilldaFiveActivity extends Activity implements OnPageChangeListener
         AdView adView = new AdView(this);
         AdSize adSize = AdSize.LARGE_BANNER;
         adView.setAdSize(adSize);
-        this.mAdView = (AdView) findViewById(R.id.adView);
+        this.mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         this.mAdView.loadAd(adRequest);
         // MobileAds is initialized a second time here; both listeners are empty.

@@ -52,7 +52,7 @@ public class JilldaForthActivity extends Activity implements OnPageChangeListene
         SharedPreferences prefs = getPreferences(MODE_PRIVATE);
         this.pageNumber = prefs.getInt("retrievedPage", 0);
         this.savedPage = this.pageNumber;
-        this.pdfView = (PDFView) findViewById(R.id.pdfViewJild4);
+        this.pdfView = findViewById(R.id.pdfViewJild4);
         // The argument only sets the title text; the path in displayFromAsset is fixed.
         displayFromAsset("Dastan Emaan Faroshun Ki jild 4,5.pdf");
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -62,7 +62,7 @@ public class JilldaForthActivity extends Activity implements OnPageChangeListene
         AdView adView = new AdView(this);
         AdSize adSize = AdSize.LARGE_BANNER;
         adView.setAdSize(adSize);
-        this.mAdView = (AdView) findViewById(R.id.adView);
+        this.mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         this.mAdView.loadAd(adRequest);
         // Initialization repeats here with an empty listener; nothing depends on its completion.
